@@ -23,16 +23,16 @@ public class ShadowStalkerModEntities {
      * out. The m_20719_ call precedes setting the 0.6 by 1.8 size.
      */
     public static final RegistryObject<EntityType<ShadowStalkerEntity>> SHADOW_STALKER = register("shadow_stalker",
-            EntityType.Builder.m_20704_(ShadowStalkerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(192).setUpdateInterval(3).setCustomClientFactory(ShadowStalkerEntity::new)
+            EntityType.Builder.<ShadowStalkerEntity>m_20704_(ShadowStalkerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(192).setUpdateInterval(3).setCustomClientFactory(ShadowStalkerEntity::new)
                     .m_20719_().m_20699_(0.6f, 1.8f));
     /**
      * Projectiles update every tick to keep their flight path smooth on the client.
      */
     public static final RegistryObject<EntityType<ToothprojectileEntity>> TOOTHPROJECTILE = register("toothprojectile",
-            EntityType.Builder.m_20704_(ToothprojectileEntity::new, MobCategory.MISC).setCustomClientFactory(ToothprojectileEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+            EntityType.Builder.<ToothprojectileEntity>m_20704_(ToothprojectileEntity::new, MobCategory.MISC).setCustomClientFactory(ToothprojectileEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
                     .m_20699_(0.5f, 0.5f));
     public static final RegistryObject<EntityType<TheWatcherEntity>> THE_WATCHER = register("the_watcher",
-            EntityType.Builder.m_20704_(TheWatcherEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TheWatcherEntity::new)
+            EntityType.Builder.<TheWatcherEntity>m_20704_(TheWatcherEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TheWatcherEntity::new)
                     .m_20699_(0.6f, 1.8f));
 
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
