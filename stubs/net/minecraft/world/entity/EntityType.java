@@ -9,7 +9,6 @@ import net.minecraftforge.network.PlayMessages;
 public class EntityType<T extends Entity> {
 	public final float width;
 	public final float height;
-	public final boolean fireImmune;
 	public AttributeSupplier attributes;
 	private final EntityFactory<T> factory;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
@@ -17,7 +16,6 @@ public class EntityType<T extends Entity> {
 	private EntityType(Builder<T> builder) {
 		this.width = builder.width;
 		this.height = builder.height;
-		this.fireImmune = builder.fireImmune;
 		this.factory = builder.factory;
 		this.clientFactory = builder.clientFactory;
 	}
@@ -38,7 +36,6 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private boolean fireImmune;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory) {
@@ -56,7 +53,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20719_() {
-			this.fireImmune = true;
 			return this;
 		}
 

@@ -18,8 +18,4 @@ public class SwordItem extends Item {
 	public int m_41462_() {
 		return tier.m_6609_();
 	}
-
-	public Tier m_43314_() {
-		return tier;
-	}
 }
