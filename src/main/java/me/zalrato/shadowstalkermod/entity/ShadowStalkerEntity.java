@@ -35,7 +35,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -110,7 +109,7 @@ public class ShadowStalkerEntity extends Animal {
         // The tooth is dropped in addition to the normal loot, once per death, regardless of
         // looting level.
         super.m_7472_(source, looting, recentlyHitIn);
-        this.m_19983_(new ItemStack((ItemLike) ShadowStalkerModItems.STALKER_TOOTH.get()));
+        this.m_19983_(new ItemStack(ShadowStalkerModItems.STALKER_TOOTH.get()));
     }
 
     public void m_7355_(BlockPos pos, BlockState blockIn) {
@@ -156,7 +155,7 @@ public class ShadowStalkerEntity extends Animal {
 
     public boolean m_6898_(ItemStack stack) {
         // Only stalker teeth count as breeding food.
-        return Ingredient.m_43927_(new ItemStack((ItemLike) ShadowStalkerModItems.STALKER_TOOTH.get())).test(stack);
+        return Ingredient.m_43927_(new ItemStack(ShadowStalkerModItems.STALKER_TOOTH.get())).test(stack);
     }
 
     public boolean m_6040_() {
@@ -172,9 +171,9 @@ public class ShadowStalkerEntity extends Animal {
     public static void init() {
         // Spawning is restricted to non-peaceful difficulty, monster light rules and the generic
         // mob checks. Must be called from enqueued setup work.
-        SpawnPlacements.m_21754_((EntityType) ShadowStalkerModEntities.SHADOW_STALKER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
+        SpawnPlacements.m_21754_(ShadowStalkerModEntities.SHADOW_STALKER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
         // 180 is the weight among the dungeon spawner's mob choices.
-        DungeonHooks.addDungeonMob((EntityType) ShadowStalkerModEntities.SHADOW_STALKER.get(), 180);
+        DungeonHooks.addDungeonMob(ShadowStalkerModEntities.SHADOW_STALKER.get(), 180);
     }
 
     public static AttributeSupplier.Builder createAttributes() {

@@ -43,7 +43,7 @@ public class TheWatcherEntity extends Monster {
 
     public static void init() {
         // The same spawn rule as ShadowStalkerEntity's.
-        SpawnPlacements.m_21754_((EntityType) ShadowStalkerModEntities.THE_WATCHER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
+        SpawnPlacements.m_21754_(ShadowStalkerModEntities.THE_WATCHER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
     }
 
     public static AttributeSupplier.Builder createAttributes() {

@@ -4,7 +4,6 @@ import me.zalrato.shadowstalkermod.client.renderer.ShadowStalkerRenderer;
 import me.zalrato.shadowstalkermod.client.renderer.TheWatcherRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,11 +13,10 @@ import net.minecraftforge.fml.common.Mod;
 public class ShadowStalkerModEntityRenderers {
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw casts satisfy the generic signature. Each registered entity type needs a
-        // renderer, or the client fails rendering it.
-        event.registerEntityRenderer((EntityType) ShadowStalkerModEntities.SHADOW_STALKER.get(), ShadowStalkerRenderer::new);
+        // Each registered entity type needs a renderer, or the client fails rendering it.
+        event.registerEntityRenderer(ShadowStalkerModEntities.SHADOW_STALKER.get(), ShadowStalkerRenderer::new);
         // ThrownItemRenderer draws the projectile as its item stack.
-        event.registerEntityRenderer((EntityType) ShadowStalkerModEntities.TOOTHPROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType) ShadowStalkerModEntities.THE_WATCHER.get(), TheWatcherRenderer::new);
+        event.registerEntityRenderer(ShadowStalkerModEntities.TOOTHPROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ShadowStalkerModEntities.THE_WATCHER.get(), TheWatcherRenderer::new);
     }
 }

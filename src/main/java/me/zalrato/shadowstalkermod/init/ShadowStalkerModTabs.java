@@ -2,7 +2,6 @@ package me.zalrato.shadowstalkermod.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -18,7 +17,7 @@ public class ShadowStalkerModTabs {
             @Override
             public ItemStack m_6976_() {
                 // The tab icon resolves the item lazily, and only on the client.
-                return new ItemStack((ItemLike) ShadowStalkerModItems.STALKER_TOOTH.get());
+                return new ItemStack(ShadowStalkerModItems.STALKER_TOOTH.get());
             }
 
             @Override
