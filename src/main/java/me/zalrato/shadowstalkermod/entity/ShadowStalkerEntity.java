@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -159,12 +158,7 @@ public class ShadowStalkerEntity extends Animal {
     }
 
     public boolean m_6040_() {
-        double x = m_20185_();
-        double y = m_20186_();
-        double z = m_20189_();
-        Level world = this.f_19853_;
-        Entity entity = this;
-        // Always returns true, so there is no positional spawn restriction here.
+        // Always returns true, whatever the position.
         return true;
     }
 
