@@ -91,8 +91,8 @@ public class ShadowStalkerEntity extends Animal {
             }
         });
         this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 1.0));
-        // The empty class array means retaliation exempts no attacker type.
-        this.f_21346_.m_25352_(9, new HurtByTargetGoal(this, new Class[0]));
+        // No attacker type is exempt from retaliation.
+        this.f_21346_.m_25352_(9, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this));
         // FloatGoal has the lowest priority here, so higher goals with conflicting flags can
         // pre-empt swimming.
