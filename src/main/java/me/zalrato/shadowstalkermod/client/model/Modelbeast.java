@@ -280,7 +280,7 @@ public class Modelbeast<T extends Entity> extends EntityModel<T> {
 		this.bone8.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
 
 		// Half a cycle out of phase with the other parts
-		this.bone14.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * 1.0F * limbSwingAmount;
+		this.bone14.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
 
 		this.bone11.f_104203_ = Mth.m_14089_(limbSwing * 1.000F) * 1.0F * limbSwingAmount;
 		this.bone12.f_104203_ = Mth.m_14089_(limbSwing * 1.000F) * 1.0F * limbSwingAmount;
