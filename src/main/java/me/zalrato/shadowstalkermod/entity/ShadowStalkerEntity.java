@@ -57,8 +57,8 @@ public class ShadowStalkerEntity extends Animal {
 
     public ShadowStalkerEntity(EntityType<ShadowStalkerEntity> type, Level world) {
         super(type, world);
-        // Sets the step height to 0.7 blocks and the experience drop to 15, and disables AI-based
-        // persistence from the start.
+        // Sets the step height to 0.7 blocks and the experience drop to 15, and leaves the AI
+        // switched on (setNoAi false).
         f_19793_ = 0.7f;
         f_21364_ = 15;
         m_21557_(false);
